@@ -170,9 +170,8 @@ public class Terminal {
      * @param column column to place the cursor at
      */
     public static void warpCursor(int row, int column) {
-        // The sequence counts columns from 1, so the column is shifted by one; the row is passed
-        // through unchanged.
-        System.out.println(ESC + row + ";" + (column + 1) + "H");
+        // The sequence counts rows and columns from 1, so both are shifted by one.
+        System.out.print(ESC + (row + 1) + ";" + (column + 1) + "H");
     }
 
     /**
