@@ -1,5 +1,6 @@
 package synelia;
 
+import java.io.EOFException;
 import java.io.IOException;
 
 /**
@@ -218,6 +219,8 @@ public class Terminal {
 
         try {
             count = System.in.read(buffer);
+            // At end of input no key can ever be read, so it fails like a read error.
+            if (count < 0) { throw new EOFException(); }
         } catch (IOException e) {
             System.out.println("Could not read user input :(");
             System.exit(-1);
@@ -232,8 +235,7 @@ public class Terminal {
             for (Key key : Key.values()) { if (key.getCode() == buffer[0]) { return key; } }
 
         } else if (count == 3) {
-            // Arrow keys arrive as ESC '[' followed by A to D. Any other count, including -1 at
-            // end of input, yields NONE.
+            // Arrow keys arrive as ESC '[' followed by A to D. Any other count yields NONE.
             if (buffer[0] == 0x1b && buffer[1] == '[' && buffer[2] == 'A') { return Key.UP; }
             if (buffer[0] == 0x1b && buffer[1] == '[' && buffer[2] == 'B') { return Key.DOWN; }
             if (buffer[0] == 0x1b && buffer[1] == '[' && buffer[2] == 'C') { return Key.RIGHT; }
