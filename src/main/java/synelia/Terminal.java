@@ -236,10 +236,10 @@ public class Terminal {
 
         } else if (count == 3) {
             // Arrow keys arrive as ESC '[' followed by A to D. Any other count yields NONE.
-            if (buffer[0] == 0x1b && buffer[1] == '[' && buffer[2] == 'A') { return Key.UP; }
-            if (buffer[0] == 0x1b && buffer[1] == '[' && buffer[2] == 'B') { return Key.DOWN; }
-            if (buffer[0] == 0x1b && buffer[1] == '[' && buffer[2] == 'C') { return Key.RIGHT; }
-            if (buffer[0] == 0x1b && buffer[1] == '[' && buffer[2] == 'D') { return Key.LEFT; }
+            if (buffer[0] == ESC_CODE && buffer[1] == '[' && buffer[2] == 'A') { return Key.UP; }
+            if (buffer[0] == ESC_CODE && buffer[1] == '[' && buffer[2] == 'B') { return Key.DOWN; }
+            if (buffer[0] == ESC_CODE && buffer[1] == '[' && buffer[2] == 'C') { return Key.RIGHT; }
+            if (buffer[0] == ESC_CODE && buffer[1] == '[' && buffer[2] == 'D') { return Key.LEFT; }
         }
 
         return Key.NONE;
