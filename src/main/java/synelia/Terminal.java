@@ -227,7 +227,7 @@ public class Terminal {
         }
 
         // Clear the line
-        System.out.print(ESC + "" + "2K\r");
+        System.out.print(ESC + "2K\r");
 
         // Check the input
         if (count == 1) {
