@@ -39,7 +39,7 @@ public class Terminal {
     }
     
     /**
-     * Sets the text mode for text printed the terminal.
+     * Sets the text mode for text printed to the terminal.
      * @param mode text mode to use
      */
     public static void setTextMode(TextMode mode) {
